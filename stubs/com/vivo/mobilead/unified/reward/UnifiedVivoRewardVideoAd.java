@@ -1,0 +1,5 @@
+/* Stand-in for the vivo ad SDK: no ad service is reached; requests fill unless a test switches them off. */
+package com.vivo.mobilead.unified.reward;
+
+public class UnifiedVivoRewardVideoAd {
+}
