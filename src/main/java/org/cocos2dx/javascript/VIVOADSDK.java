@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -115,6 +116,7 @@ public class VIVOADSDK {
 		// call.
 		if (vivoBannerAd != null) {
 			vivoBannerAd.destroy();
+			view_root_banner.removeAllViews();
 		}
 		new BannerAdParams.Builder(banner_posid)
 				.setRefreshIntervalSeconds(20);
@@ -145,8 +147,8 @@ public class VIVOADSDK {
 					}
 
 				});
-		// The root is cleared and refilled only when the SDK returns a view. On null, the root's
-		// current children stay in place.
+		// The root is refilled only when the SDK returns a view. On null, it stays empty, as the
+		// previous banner's view went with its destroy above.
 		View view = vivoBannerAd.getAdView();
 		if (view != null) {
 			view_root_banner.removeAllViews();
@@ -177,8 +179,11 @@ public class VIVOADSDK {
 		AdParams.Builder mBuilder = new AdParams.Builder(yuansheng_cp_posid);
 		mBuilder.setVideoPolicy(1);
 
-		// Each call adds a new centred container to the content view. The container field then
-		// points only at the newest one, and the callbacks below clear that one.
+		// Each call replaces the previous container with a new centred one in the content view, and
+		// the callbacks below clear the current one.
+		if (container != null) {
+			((ViewGroup) container.getParent()).removeView(container);
+		}
 		container = new FrameLayout(activity);
 		container.bringToFront();
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

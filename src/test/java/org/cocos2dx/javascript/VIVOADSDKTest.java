@@ -55,7 +55,7 @@ public class VIVOADSDKTest {
 	}
 
 	@Test
-	public void showBannerSwapsInTheNewBannerAndKeepsItWithNoFill() {
+	public void showBannerSwapsInTheNewBannerAndEmptiesTheRootWithNoFill() {
 		VIVOADSDK.ShowBanner();
 		VivoBannerAd first = VIVOADSDK.vivoBannerAd;
 		View firstView = first.getAdView();
@@ -68,7 +68,7 @@ public class VIVOADSDKTest {
 
 		VivoBannerAd.fill = false;
 		VIVOADSDK.ShowBanner();
-		assertSame(second, VIVOADSDK.view_root_banner.getChildAt(0));
+		assertEquals(0, VIVOADSDK.view_root_banner.getChildCount());
 	}
 
 	@Test
