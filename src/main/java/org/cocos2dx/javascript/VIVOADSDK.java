@@ -116,7 +116,6 @@ public class VIVOADSDK {
 		// call.
 		if (vivoBannerAd != null) {
 			vivoBannerAd.destroy();
-			view_root_banner.removeAllViews();
 		}
 		new BannerAdParams.Builder(banner_posid)
 				.setRefreshIntervalSeconds(20);
@@ -147,11 +146,11 @@ public class VIVOADSDK {
 					}
 
 				});
-		// The root is refilled only when the SDK returns a view. On null, it stays empty, as the
-		// previous banner's view went with its destroy above.
+		// The root is cleared on every call and refilled only when the SDK returns a view, so on
+		// null no dead banner stays in place.
 		View view = vivoBannerAd.getAdView();
+		view_root_banner.removeAllViews();
 		if (view != null) {
-			view_root_banner.removeAllViews();
 			FrameLayout.LayoutParams root_params = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
