@@ -89,8 +89,8 @@ public class VIVOADSDK {
 		view_root_banner = new FrameLayout(activity);
 		view_root_banner.bringToFront();
 		activity.addContentView(view_root_banner, view_params);
-		FrameLayout.LayoutParams root_params = (FrameLayout.LayoutParams) (view_root_banner
-				.getLayoutParams());
+		FrameLayout.LayoutParams root_params = (FrameLayout.LayoutParams) view_root_banner
+				.getLayoutParams();
 		root_params.setMargins(0, 0, 0, 0);
 		root_params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		view_root_banner.setLayoutParams(root_params);
@@ -264,7 +264,6 @@ public class VIVOADSDK {
 						// preloaded ad is kept for later.
 						if (mVivoInterstitialAd != null) {
 							mVivoInterstitialAd.showAd();
-							return;
 						}
 
 					}

@@ -89,7 +89,7 @@ public class VIVOADSDKTest {
 		assertSame(VIVOADSDK.nativeExpressView, container.getChildAt(0));
 		assertTrue(VIVOADSDK.isPlaying);
 
-		((ViewGroup) VIVOADSDK.nativeExpressView).getChildAt(0).performClick();
+		VIVOADSDK.nativeExpressView.getChildAt(0).performClick();
 		assertEquals(0, container.getChildCount());
 		assertFalse(VIVOADSDK.isPlaying);
 	}
